@@ -1,0 +1,5 @@
+package jp.obririx.mgsvtppapp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
