@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
 
 import com.microsoft.xbox.smartglass.ApplicationContext;
 import com.microsoft.xbox.smartglass.AuthenticationActivity;
@@ -82,10 +84,17 @@ public class Main extends UnityPlayerNativeActivity
 	
 	private void DebugLog(String msg)
 	{
+		if (BuildConfig.DEBUG) {
+			Log.d( "MGSVTPPAPP", msg );
+		}
 	}
 
 	public void Fullscreen()
 	{
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+			getWindow().getDecorView().setSystemUiVisibility(
+					View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY );
+		}
 	}
 	
 
@@ -129,6 +138,7 @@ public class Main extends UnityPlayerNativeActivity
 		companionutil_manager_ = new CompanionUtilManager( REQUEST_CODE_OFFSET );
 		companionutil_manager_.mBroadCastAddress = broadcast_address_;
 		my_handler_ = new MyHandler(this);
+		gcm_ = new GCM( this );
 		
 		// openURLスキームの起動引数を取得
 		Intent intent = getIntent();		//openUrlのuri
@@ -403,7 +413,7 @@ public class Main extends UnityPlayerNativeActivity
     }
     
     public static String MgsgzEncodeXOneKey( byte[] b_tms_key,long xuid ) {
-    	return TPPNative.INSTANCE.MgsgzEncodeXOneKey( b_tms_key,xuid );
+    	return TPPNative.INSTANCE.MgsgzEncodeXOneKey( b_tms_key,b_tms_key.length );
     }
     
     /**
