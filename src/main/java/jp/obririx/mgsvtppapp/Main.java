@@ -497,12 +497,13 @@ public class Main extends UnityPlayerNativeActivity
 				UnityPlayer.UnitySendMessage(unity_object_name_, "REQUEST_AUTHENTICATION", body);
 			} else {
 				try {
-					String body = httpResponse.getBodyAsString();
+					String body = httpResponse == null ? "no response" : httpResponse.getBodyAsString();
 					DebugLog("XBoxLiveProfileListener error:"+body);
 				} catch (UnsupportedEncodingException e) {
 					DebugLog("XBoxLiveProfileListener error: ?");
 					e.printStackTrace();
 				}
+				UnityPlayer.UnitySendMessage(unity_object_name_, "REQUEST_AUTHENTICATION", "");
 			}
 		}
 	}

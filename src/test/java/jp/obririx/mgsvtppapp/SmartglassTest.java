@@ -11,6 +11,9 @@ import android.widget.EditText;
 
 import com.microsoft.xbox.smartglass.AuthenticationActivity;
 import com.microsoft.xbox.smartglass.ConnectionControl;
+import com.microsoft.xbox.smartglass.HttpResponse;
+import com.microsoft.xbox.smartglass.SGResult;
+import com.microsoft.xbox.smartglass.ServiceRequestListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Jobs 7 to 9: the second console's sign-in, profile, discovery and connection. */
@@ -62,6 +67,16 @@ public class SmartglassTest {
 	@Test
 	public void failedSignInSendsAnEmptyAuthentication() {
 		signIn("");
+		assertEquals(List.of("GameObject.REQUEST_AUTHENTICATION()"), sentToEngine());
+	}
+
+	@Test
+	public void aProfileRequestThatFailsWithoutAResponseSendsAnEmptyAuthentication() throws Exception {
+		Field listener = Main.class.getDeclaredField("profile_listener_");
+		listener.setAccessible(true);
+		Constructor<SGResult> failure = SGResult.class.getDeclaredConstructor(boolean.class);
+		failure.setAccessible(true);
+		((ServiceRequestListener) listener.get(main)).onRequestComplete(failure.newInstance(false), (HttpResponse) null);
 		assertEquals(List.of("GameObject.REQUEST_AUTHENTICATION()"), sentToEngine());
 	}
 
