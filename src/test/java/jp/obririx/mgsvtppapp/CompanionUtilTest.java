@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Jobs 4 to 6: the console's and sign-in screens' answers are given as Android would give them. */
+/** The console's and sign-in screens' answers are given as Android would give them. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionUtilTest {
 	private static final int CONNECT = 511, DISCONNECT = 513, BIND = 514, UNBIND = 515, SIGNIN = 517;

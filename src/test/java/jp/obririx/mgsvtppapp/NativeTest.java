@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 11 and 12: Main's static calls into the native library, and the broadcast address. */
+/** Main's static calls into the native library, and the broadcast address. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeTest {
 	@Test

@@ -27,7 +27,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 7 to 9: the second console's sign-in, profile, discovery and connection. */
+/** The second console's sign-in, profile, discovery and connection. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartglassTest {
 	private ActivityController<Main> controller;
