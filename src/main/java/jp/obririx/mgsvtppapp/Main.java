@@ -142,16 +142,16 @@ public class Main extends UnityPlayerNativeActivity
 		
 		// openURLスキームの起動引数を取得
 		Intent intent = getIntent();		//openUrlのuri
-		wrightSchemeParam( intent );
+		writeSchemeParam( intent );
 	}
 	
     @Override
     protected void onNewIntent(Intent newIntent)
     {
-    	wrightSchemeParam(newIntent);
+    	writeSchemeParam(newIntent);
     }
     
-    private void wrightSchemeParam(Intent newIntent)
+    private void writeSchemeParam(Intent newIntent)
     {
 		String  action = newIntent.getAction();
     	
