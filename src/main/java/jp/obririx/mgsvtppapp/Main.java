@@ -164,15 +164,13 @@ public class Main extends UnityPlayerNativeActivity
     			SharedPreferences data = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     			SharedPreferences.Editor ed = data.edit();
     			
-    			String qu = "arg";		
-    			
     			try {
     				// If the URI has no param1, this is null, and that null replaces any earlier
     				// value.
     				String arg = uri.getQueryParameter("param1");
     				
     				//event key set
-    				ed.putString(qu, arg);
+    				ed.putString("arg", arg);
     				// commit writes synchronously, so the value is stored before the activity
     				// carries on.
     				ed.commit();
