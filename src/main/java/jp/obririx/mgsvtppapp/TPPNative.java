@@ -8,7 +8,7 @@ public interface TPPNative extends Library {
      * Loaded once, when this interface is first used; JNA binds each method below to the
      * same-named native symbol.
      */
-    public static final TPPNative INSTANCE = (TPPNative) Native.loadLibrary("mgsvtppnative", TPPNative.class);
+    public static final TPPNative INSTANCE = Native.loadLibrary("mgsvtppnative", TPPNative.class);
 
     String MgsgzAccountID();
 
