@@ -16,6 +16,6 @@ public abstract class ReceiveHandler extends Handler {
         this.mActivity = new WeakReference<>(activity);
     }
 
-    @Override // android.os.Handler
+    @Override
     public abstract void handleMessage(Message message);
 }
